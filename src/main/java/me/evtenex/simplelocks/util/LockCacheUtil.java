@@ -60,8 +60,7 @@ public class LockCacheUtil {
         try {
             // getDeclaredFields sees only fields declared on the concrete class, not inherited
             // ones.
-            Field[] fields = blockEntity.getClass().getDeclaredFields();
-            for (Field field : fields) {
+            for (Field field : blockEntity.getClass().getDeclaredFields()) {
                 if ((field.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0) {
                     continue;
                 }
@@ -107,8 +106,7 @@ public class LockCacheUtil {
     }
 
     public static void updateLockSnapshot(BlockEntity blockEntity) {
-        boolean value = scanForLock(blockEntity);
-        lockSnapshotCache.put(blockEntity, value);
+        lockSnapshotCache.put(blockEntity, scanForLock(blockEntity));
     }
 
     public static void removeLockSnapshot(BlockEntity blockEntity) {
